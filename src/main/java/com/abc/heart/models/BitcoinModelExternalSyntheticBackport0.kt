@@ -1,0 +1,3 @@
+package com.abc.heart.models
+
+class BitcoinModelExternalSyntheticBackport0

@@ -1,0 +1,45 @@
+package com.abc.heart.ui.home.bookmark;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Binds BookMarkViewModel into the ViewModel map and publishes its key.
+ */
+public final class BookMarkViewModel_HiltModules {
+  private BookMarkViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string returned by KeyModule.provide, or lookup by key
+     * fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.abc.heart.ui.home.bookmark.BookMarkViewModel")
+    public abstract ViewModel binds(BookMarkViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      return "com.abc.heart.ui.home.bookmark.BookMarkViewModel";
+    }
+  }
+}

@@ -1,0 +1,123 @@
+package com.abc.heart.ui.list_file
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import com.abc.heart.ItemDocBindingModel_
+import com.abc.heart.R
+import com.abc.heart.base.BaseEvent
+import com.abc.heart.databinding.FragmentListFileDocBinding
+import com.abc.heart.getFileSize
+import com.abc.heart.models.DocumentModel
+import com.abc.utils.setPreventDoubleClick
+
+class ListFileDocEvent(val fragment: ListFileDocFragment) :
+    BaseEvent<FragmentListFileDocBinding>() {
+
+
+    override fun onViewCreated(
+        binding: FragmentListFileDocBinding, view: View, args: Bundle?
+    ) {
+        initEpoxy()
+        initListener()
+    }
+
+    private fun initListener() {
+        fragment.binding.imvBack.setPreventDoubleClick {
+            fragment.navigation.popBackStack()
+        }
+        fragment.binding.imvSearch.setPreventDoubleClick {
+            fragment.allDocViewModel.navToSearch = true
+        }
+    }
+
+    private fun initEpoxy() {
+        // The ids must be unique per doc, since Epoxy diffs and keys models by id.
+        fragment.binding.rvDoc.buildModelsWith { epoxyController ->
+            dataDoc.forEach { doc ->
+                epoxyController.add(
+                    ItemDocBindingModel_().id(doc.id).nameFile(doc.name)
+                        .sizeFile(doc.size.getFileSize())
+                        .isBookMark(fragment.allDocViewModel.checkIsBookMark(doc))
+                        .clickMore {
+                            // Both menu callbacks reload the full data the same way.
+                            MenuOp.showMenu(
+                                fragment.requireContext(),
+                                fragment.activity!!,
+                                it,
+                                R.menu.menu_item,
+                                doc,
+                                fragment.launcher,
+                                { fragment.allDocViewModel.getData() },
+                                { fragment.allDocViewModel.getData() })
+                        }
+                        .clickItem {
+                            fragment.navigation.navToWord(doc)
+                        }
+                        .clickBookMark {
+                            onClickBookMark(doc)
+                        }
+                )
+            }
+        }
+    }
+
+    private fun onClickBookMark(doc: DocumentModel) {
+        Log.d("Na0000x8", "onClickBookMark: ")
+        fragment.allDocViewModel.setBookMark(doc)
+        // isBookMark is read only while models are built, so the star changes only after a
+        // rebuild.
+        fragment.binding.rvDoc.requestModelBuild()
+    }
+
+
+    /**
+     * Computed anew on every read, so each Epoxy build sees the current LiveData value. A null
+     * value gives an empty list.
+     */
+    val dataDoc: MutableList<DocumentModel>
+        get() {
+            // Type 4 selects typeFile 1 and type 5 selects typeFile 4, so args.type and typeFile
+            // do not match one to one. Any unknown type shows the full list.
+            return when (fragment.args.type) {
+                1 -> {
+                    fragment.allDocViewModel.listData.value?.toMutableList() ?: mutableListOf()
+                }
+
+                2 -> {
+                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == 2 }
+                        ?.toMutableList() ?: mutableListOf()
+                }
+
+                3 -> {
+                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == 3 }
+                        ?.toMutableList() ?: mutableListOf()
+                }
+
+                4 -> {
+                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == 1 }
+                        ?.toMutableList() ?: mutableListOf()
+                }
+
+                5 -> {
+                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == 4 }
+                        ?.toMutableList() ?: mutableListOf()
+                }
+
+
+                6 -> {
+                    //bookmark
+                    fragment.allDocViewModel.listDataBookMark.value?.toMutableList()
+                        ?: mutableListOf()
+                }
+
+                7 -> {
+                    //history
+                    fragment.allDocViewModel.listDataHistory.value?.toMutableList()
+                        ?: mutableListOf()
+                }
+
+                else -> fragment.allDocViewModel.listData.value?.toMutableList() ?: mutableListOf()
+            }
+        }
+}

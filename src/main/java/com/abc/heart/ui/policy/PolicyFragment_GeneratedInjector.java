@@ -1,0 +1,8 @@
+package com.abc.heart.ui.policy;
+
+/**
+ * Hilt injects PolicyFragment's fields through this entry point.
+ */
+public interface PolicyFragment_GeneratedInjector {
+  void injectPolicyFragment(PolicyFragment policyFragment);
+}

@@ -1,0 +1,8 @@
+package com.abc.heart.ui.splash;
+
+public interface SplashFragment_GeneratedInjector {
+  /**
+   * Members of SplashFragment are injected through this single method.
+   */
+  void injectSplashFragment(SplashFragment splashFragment);
+}

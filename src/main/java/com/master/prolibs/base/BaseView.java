@@ -1,0 +1,7 @@
+package com.master.prolibs.base;
+
+/**
+ * Marker type that bounds the view parameter of BasePresenter.
+ */
+public interface BaseView {
+}
