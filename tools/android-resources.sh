@@ -18,7 +18,7 @@ for scope in main test; do
     [ $scope = test ] && [ -e "$T/aars/main/$name.aar" ] && continue
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$out" 2>/dev/null
+      [ -e "$jar" ] && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$out" 2>/dev/null
     done
     [ $scope = main ] || continue
     if [ -s "$dir/R.txt" ]; then

@@ -25,7 +25,7 @@ fun Fragment.checkPermissionWrite(resultManagerEx: ActivityResultLauncher<Intent
 
                 Intent(
                     Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
-                    Uri.parse("package:com.example.viewer")
+                    Uri.parse("package:" + requireContext().packageName)
                 )
             // Any exception from launching the settings screen is caught and dropped, so no
             // callback runs in that case.

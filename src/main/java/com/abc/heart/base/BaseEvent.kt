@@ -7,5 +7,5 @@ abstract class BaseEvent<V>{
     /**
      * args receives the saved instance state, not the fragment arguments.
      */
-    abstract fun onViewCreated(binding: V?, view: View, args: Bundle?)
+    abstract fun onViewCreated(binding: V, view: View, args: Bundle?)
 }

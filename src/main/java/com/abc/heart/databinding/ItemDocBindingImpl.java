@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.abc.heart.ui.BindingAdapterKt;
+import com.abc.heart.ui.home.HomeBindingKt;
+import com.abc.heart.ui.language.LanguageBindingKt;
 
 /**
  * Binds one document row. Each setter stores its value and marks one dirty bit, and
@@ -190,14 +191,14 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
         // 0x44 means isBookMark (0x4) or a full refresh (0x40). safeUnbox turns a null isBookMark
         // into false.
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapterKt.loadBookMark(this.imvBookmark, ViewDataBinding.safeUnbox(isBookMark));
+            HomeBindingKt.setBookmark(this.imvBookmark, ViewDataBinding.safeUnbox(isBookMark));
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.imvBookmark.setOnClickListener(clickBookMark);
         }
         // nameFile drives both the thumbnail and the name text, so bit 0x20 updates both.
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapterKt.loadDocThumb(this.imvDoc, nameFile);
+            LanguageBindingKt.loadDocThumb(this.imvDoc, nameFile);
             TextViewBindingAdapter.setText(this.tvName, nameFile);
         }
         if ((dirtyFlags & 0x50L) != 0) {

@@ -12,7 +12,7 @@ import com.abc.heart.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     val allDocViewModel: AllDocViewModel by viewModels()
     var navController: NavController? = null
 
@@ -64,7 +64,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun observersData() {
-        allDocViewModel.getNavToSearch().observe(this){
+        allDocViewModel.navToSearch.observe(this){
             if(it){
                 Log.d("Naxxxx", "observersData: ")
                 navController?.navigate(R.id.searchFragment)

@@ -151,13 +151,13 @@ class ReadFileLocal(private val application: Context) {
                                 DocumentModel(
                                     id = id,
                                     name = name,
-                                    contentUri = uri.toString(),
+                                    uri = uri.toString(),
                                     path = path,
-                                    dateAdded = dateAdd,
-                                    bucketId = idBucket,
-                                    fileSize = fileSize,
+                                    timeCreated = dateAdd,
+                                    idFolder = idBucket,
+                                    size = fileSize,
                                     // 1: word, 2: excel, 3: pdf, 4: ppt, 5: khác
-                                    type = when (name.toLowerCase(Locale.getDefault()).let { it.substring(it.lastIndexOf(".") + 1) }) {
+                                    typeFile = when (name.lowercase(Locale.getDefault()).let { it.substring(it.lastIndexOf(".") + 1) }) {
                                         "pdf" -> 3
                                         "doc", "docx" -> 1
                                         "xls", "xlsx" -> 2
@@ -220,13 +220,13 @@ class ReadFileLocal(private val application: Context) {
                 document = DocumentModel(
                     id = id,
                     name = name,
-                    contentUri = contentUri.toString(),
+                    uri = contentUri.toString(),
                     path = path,
-                    dateAdded = dateAdd,
-                    bucketId = 1,
-                    fileSize = fileSize,
+                    timeCreated = dateAdd,
+                    idFolder = 1,
+                    size = fileSize,
                     // 1: word, 2: excel, 3: pdf, 4: ppt, 5: khác
-                    type = when (name.toLowerCase(Locale.getDefault()).let { it.substring(it.lastIndexOf(".") + 1) }) {
+                    typeFile = when (name.lowercase(Locale.getDefault()).let { it.substring(it.lastIndexOf(".") + 1) }) {
                         "pdf" -> 3
                         "doc", "docx" -> 1
                         "xls", "xlsx" -> 2

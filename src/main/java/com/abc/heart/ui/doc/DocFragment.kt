@@ -28,7 +28,7 @@ class DocFragment : BaseFragment<FragmentDocBinding, DocEvent, DocNavigation>() 
     override val event: DocEvent = DocEvent(this)
     override val navigation: DocNavigation = DocNavigation(this)
 
-    override fun getLayoutId(): Int = R.layout.fragment_doc
+    override val layoutId: Int = R.layout.fragment_doc
     override fun observersData() {
     }
     override fun onViewReady() {
@@ -52,8 +52,8 @@ class DocFragment : BaseFragment<FragmentDocBinding, DocEvent, DocNavigation>() 
         }
 
         // Stores the opened document as the history on the shared view model.
-        val mHistory = getAllDocViewModel()
-        mHistory.history = mDocument
+        val mHistory = allDocViewModel
+        mHistory.setHistory(mDocument)
         initViewModel()
     }
 

@@ -13,9 +13,9 @@ class DocNavigation(val fragment: DocFragment) : BaseNavigation() {
      * Popping back to splash would replay startup, so go to home in that case.
      */
     fun backFragment(){
-        val previousBackStackEntry = navController.previousBackStackEntry
+        val previousBackStackEntry = getNavController().previousBackStackEntry
         if (previousBackStackEntry?.destination?.id == R.id.splashFragment) {
-            navController.navigate(R.id.homeFragment)
-        } else navController.popBackStack()
+            getNavController().navigate(R.id.homeFragment)
+        } else getNavController().popBackStack()
     }
 }

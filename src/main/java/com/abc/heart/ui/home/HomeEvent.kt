@@ -106,7 +106,7 @@ class HomeEvent(
 
             imvSearch.setPreventDoubleClick {
                 // Sets navToSearch on the view model instead of navigating here.
-                fragment.allDocViewModel.navToSearch = true
+                fragment.allDocViewModel.setNavToSearch(true)
             }
         }
 
@@ -124,9 +124,9 @@ class HomeEvent(
     private fun checkPermission(onNav: () -> Unit) {
         fragment.checkPermissionWrite(fragment.resultManagerEx, onNav = {
             onNav.invoke()
-        }, onDenied = {
+        }, onRequestPermission = {
 
-        }, onAlwaysDenied = {
+        }, onShowDialog = {
             fragment.startGoToSettingApp()
         })
     }

@@ -37,7 +37,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeEvent, HomeNavig
         showBanner(view)
     }
 
-    override fun getLayoutId() = R.layout.fragment_home
+    override val layoutId = R.layout.fragment_home
 
     override fun observersData() {
     }
@@ -82,7 +82,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeEvent, HomeNavig
     fun startGoToSettingApp() {
         val i = Intent(
             ACTION_APPLICATION_DETAILS_SETTINGS,
-            Uri.parse("package:" + "com.simplyoffice.documentreaderallfiles")
+            Uri.parse("package:" + requireContext().packageName)
         )
         startActivity(i)
     }

@@ -34,7 +34,7 @@ class HomeNavigation(val fragment: HomeFragment) : BaseNavigation() {
 
         // The delayed block clears the flag, so the second press has to come within 2000 ms of the
         // first.
-        delay(this, 2000) {
+        delay(2000) {
             doubleBackToExitPressedOnce = false
         }
     }

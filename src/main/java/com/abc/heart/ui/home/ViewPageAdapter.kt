@@ -29,9 +29,9 @@ class ViewPageAdapter(fragment: FragmentManager, var homeItemCallback: HomeItemC
         data.add("Recent")
         data.add("Book Mark")
         val mRecentFragment = RecentFragment.newInstance()
-        mRecentFragment.setUseBackPress(false)
+        mRecentFragment.isUseBackPress = false
         val mBookMarkFragment = BookMarkFragment.newInstance()
-        mBookMarkFragment.setUseBackPress(false)
+        mBookMarkFragment.isUseBackPress = false
         mRecentFragment.setCallBack(this@ViewPageAdapter)
         mBookMarkFragment.setCallBack(this@ViewPageAdapter)
         listFragment.add(mRecentFragment)

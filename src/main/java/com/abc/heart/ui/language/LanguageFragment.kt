@@ -12,7 +12,7 @@ class LanguageFragment :
 
     val viewModel: LanguageViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_language
     }
 

@@ -15,7 +15,7 @@ class LanguageNavigation(val fragment: LanguageFragment) : BaseNavigation() {
      */
     fun clickDone() {
         var isNext = false
-        val stack = navController.previousBackStackEntry
+        val stack = getNavController().previousBackStackEntry
         if (stack != null) {
             val id = stack.destination?.id
             id?.let {
@@ -25,7 +25,7 @@ class LanguageNavigation(val fragment: LanguageFragment) : BaseNavigation() {
             }
         }
         if (!isNext) {
-            navController.popBackStack()
+            getNavController().popBackStack()
         } else {
             navToHome()
         }

@@ -27,17 +27,17 @@ class ListFileDocEvent(val fragment: ListFileDocFragment) :
             fragment.navigation.popBackStack()
         }
         fragment.binding.imvSearch.setPreventDoubleClick {
-            fragment.allDocViewModel.navToSearch = true
+            fragment.allDocViewModel.setNavToSearch(true)
         }
     }
 
     private fun initEpoxy() {
         // The ids must be unique per doc, since Epoxy diffs and keys models by id.
-        fragment.binding.rvDoc.buildModelsWith { epoxyController ->
+        fragment.binding.rvDoc.withModels { val epoxyController = this
             dataDoc.forEach { doc ->
                 epoxyController.add(
                     ItemDocBindingModel_().id(doc.id).nameFile(doc.name)
-                        .sizeFile(doc.size.getFileSize())
+                        .sizeFile(getFileSize(doc.size))
                         .isBookMark(fragment.allDocViewModel.checkIsBookMark(doc))
                         .clickMore {
                             // Both menu callbacks reload the full data the same way.

@@ -16,11 +16,11 @@ class ListFileDocNavigation(val fragment: ListFileDocFragment) : BaseNavigation(
      */
     fun navToWord(documentModel: DocumentModel) {
         val action = ListFileDocFragmentDirections.actionListFileDocFragmentToDocFragment(
-            documentModel = documentModel
+            documentModel
         )
         navigateTo(
-            currentDestination = R.id.listFileDocFragment,
-            direction = action
+            currentNavId = R.id.listFileDocFragment,
+            directions = action
         )
     }
 }

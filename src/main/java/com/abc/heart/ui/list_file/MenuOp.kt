@@ -34,7 +34,7 @@ object MenuOp {
     ) {
         // Lazy, so a dialog is built only if its menu item is picked.
         val dialogRename by lazy {
-            RenameDialog(context, onCancel = {}, onRename = {
+            RenameDialog(context, onCancel = {}, onOK = {
                 context.renameDoc(
                     documentModel,
                     it
@@ -46,13 +46,13 @@ object MenuOp {
         }
 
         val dialogDelete by lazy {
-            DeleteDialog(context, onCancel = {}, onDelete = {
-                context.delete(
+            DeleteDialog(context, onCancel = {}, onOK = {
+                delete(context,
                     launcher,
                     Uri.parse(documentModel.uri),
                     documentModel.path,
-                    onSuccess = {
-                    }, onDeleteSuccess = onDeleteSuccess
+                    onFailure = {
+                    }, onSuccess = onDeleteSuccess
                 )
             })
         }

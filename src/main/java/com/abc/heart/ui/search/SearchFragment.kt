@@ -54,7 +54,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchEvent, SearchNa
     private fun showBanner(view: View) {
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_search
     }
 }

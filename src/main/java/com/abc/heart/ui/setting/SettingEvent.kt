@@ -21,7 +21,7 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
     private fun initListener() {
         fragment.binding.apply {
             imvBack.setPreventDoubleClick {
-                fragment.navigation.navController.popBackStack()
+                fragment.navigation.getNavController().popBackStack()
             }
             clLanguage.setPreventDoubleClick {
                 fragment.navigation.navToLanguage()

@@ -17,7 +17,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingEven
      */
     override val event: SettingEvent = SettingEvent(this)
     override val navigation: SettingNavigation = SettingNavigation(this)
-    override fun getLayoutId(): Int = R.layout.fragment_setting
+    override val layoutId: Int = R.layout.fragment_setting
 
     override fun onViewReady() = Unit
 

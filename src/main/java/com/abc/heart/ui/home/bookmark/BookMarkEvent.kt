@@ -25,8 +25,8 @@ class BookMarkEvent(val fragment: BookMarkFragment) : BaseEvent<FragmentBookMark
     private fun initEpoxy() {
         // A null list returns before adding any models, so the bookmark list renders empty until
         // data arrives.
-        fragment.binding.rvBookmark.buildModelsWith { controller ->
-            val datas = fragment.allDocViewModel.listDataBookMark.value?.reversed() ?: return@buildModelsWith
+        fragment.binding.rvBookmark.withModels { val controller = this
+            val datas = fragment.allDocViewModel.listDataBookMark.value?.reversed() ?: return@withModels
             // Show at most the four most recently bookmarked documents
             if(datas.size < 4){
                 datas.forEach{
@@ -51,7 +51,7 @@ class BookMarkEvent(val fragment: BookMarkFragment) : BaseEvent<FragmentBookMark
             ItemDocBindingModel_()
                 .id(doc.id)
                 .nameFile(doc.name)
-                .sizeFile(doc.size.getFileSize())
+                .sizeFile(getFileSize(doc.size))
                 .isBookMark(fragment.allDocViewModel.checkIsBookMark(doc))
                 .clickMore {
                     // Both menu callbacks reload documents through getData().

@@ -23,7 +23,7 @@ class RecentEvent(val fragment: RecentFragment) : BaseEvent<FragmentRecentBindin
         fragment.binding.rvHistory.buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
             override fun buildModels(controller: EpoxyController) {
                 // Newest documents first, at most four of them
-                fragment.allDocViewModel.getListDataHistory().value?.reversed()?.also {
+                fragment.allDocViewModel.listDataHistory.value?.reversed()?.also {
                     // Fewer than four entries are added whole, because indexing 0..3 would throw
                     // on a shorter list. With seven entries, only the newest four are shown.
                     if (it.size < 4) {

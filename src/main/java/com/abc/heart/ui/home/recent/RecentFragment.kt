@@ -23,7 +23,7 @@ class RecentFragment : BaseFragment<FragmentRecentBinding, RecentEvent, RecentNa
     override val event: RecentEvent = RecentEvent(this)
     override val navigation: RecentNavigation = RecentNavigation(this)
 
-    override fun getLayoutId(): Int = R.layout.fragment_recent
+    override val layoutId: Int = R.layout.fragment_recent
 
     override fun onViewReady() {
     }
@@ -32,10 +32,10 @@ class RecentFragment : BaseFragment<FragmentRecentBinding, RecentEvent, RecentNa
      * Both lists trigger a rebuild, because each row's bookmark icon depends on the bookmark list.
      */
     override fun observersData() {
-        allDocViewModel.getListDataHistory().observe(viewLifecycleOwner) { list ->
+        allDocViewModel.listDataHistory.observe(viewLifecycleOwner) { list ->
             binding.rvHistory.requestModelBuild()
         }
-        allDocViewModel.getListDataBookMark().observe(viewLifecycleOwner) { list ->
+        allDocViewModel.listDataBookMark.observe(viewLifecycleOwner) { list ->
             binding.rvHistory.requestModelBuild()
         }
     }

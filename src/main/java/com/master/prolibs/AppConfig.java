@@ -1,0 +1,7 @@
+package com.master.prolibs;
+
+/**
+ * The app's configuration for the library, returned by BaseApplication.getAppConfig().
+ */
+public class AppConfig {
+}

@@ -1,0 +1,7 @@
+package com.master.prolibs.model;
+
+/**
+ * One in-app product, as listed by BaseApplication.getPurchaseList().
+ */
+public class PurchaseModel {
+}
