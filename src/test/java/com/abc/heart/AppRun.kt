@@ -1,0 +1,61 @@
+package com.abc.heart
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.MimeTypeMap
+import androidx.navigation.fragment.NavHostFragment
+import com.abc.heart.stubs.MediaStoreProvider
+import com.abc.heart.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
+
+/** Runs the app in Robolectric as Android would: documents under sdcard/, the media store, storage access. */
+object AppRun {
+    val types = mapOf(
+        "pdf" to "application/pdf", "doc" to "application/msword",
+        "docx" to "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+        "ppt" to "application/vnd.ms-powerpoint",
+        "pptx" to "application/vnd.openxmlformats-officedocument.presentationml.presentation",
+        "xls" to "application/vnd.ms-excel",
+        "xlsx" to "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+        "txt" to "text/plain", "jpg" to "image/jpeg"
+    )
+
+    /** The device's side: MIME types, the media store over sdcard/, and storage access (granted unless told). */
+    fun device(storageGranted: Boolean = true) {
+        types.forEach { (ext, mime) -> shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(ext, mime) }
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val access = android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        if (storageGranted) app.grantPermissions(access) else app.denyPermissions(access)
+    }
+
+    /** Writes a document under sdcard/ and returns its file. */
+    fun document(relativePath: String, size: Int = 10, lastModified: Long = System.currentTimeMillis()): File =
+        File("sdcard", relativePath).apply {
+            parentFile!!.mkdirs()
+            writeBytes(ByteArray(size) { 'a'.code.toByte() })
+            setLastModified(lastModified)
+        }
+
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        idle(500)
+        return controller
+    }
+
+    fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun viewIntent(uri: Uri) = Intent(Intent.ACTION_VIEW, uri)
+
+    fun MainActivity.destination(): Int? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    fun MainActivity.screen() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+}
