@@ -59,3 +59,12 @@ object AppRun {
     fun MainActivity.screen() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 }
+
+/** Base of the screen tests: an empty sdcard/ and the device's side set up before each test. */
+abstract class AppTest {
+    @org.junit.Before
+    fun setUpDevice() {
+        File("sdcard").deleteRecursively()
+        AppRun.device()
+    }
+}
