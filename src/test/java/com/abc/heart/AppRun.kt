@@ -30,8 +30,14 @@ object AppRun {
     fun device(storageGranted: Boolean = true) {
         types.forEach { (ext, mime) -> shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(ext, mime) }
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        // A device has a primary external volume; Environment.isExternalStorageManager() reads it.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val access = android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        // As on a device, the all-files-access op stays at its default, so the permission decides.
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(android.app.AppOpsManager::class.java)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            context.applicationInfo.uid, context.packageName, android.app.AppOpsManager.MODE_DEFAULT)
         if (storageGranted) app.grantPermissions(access) else app.denyPermissions(access)
     }
 
@@ -52,6 +58,26 @@ object AppRun {
     fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun viewIntent(uri: Uri) = Intent(Intent.ACTION_VIEW, uri)
+
+    /** The media store's URI of a document under sdcard/ (content://media/external/file/ID), as a file manager passes it. */
+    fun contentUri(file: File): Uri {
+        val files = android.provider.MediaStore.Files.getContentUri("external")
+        val id = RuntimeEnvironment.getApplication().contentResolver.query(files, arrayOf("_id"), "_data = ?", arrayOf(file.absolutePath), null)!!
+            .use { it.moveToFirst(); it.getLong(0) }
+        return android.content.ContentUris.withAppendedId(files, id)
+    }
+
+    /** A later run (IS_PO stored false): launches and lets the splash pass to home. */
+    fun home(): MainActivity {
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("IS_PO", false)
+        return launch().get().also { idle() }
+    }
+
+    /** The document rows a list shows, after layout. */
+    fun androidx.recyclerview.widget.RecyclerView.rows(): List<com.abc.heart.databinding.ItemDocBinding> {
+        idle()
+        return (0 until childCount).map { androidx.databinding.DataBindingUtil.getBinding(getChildAt(it))!! }
+    }
 
     fun MainActivity.destination(): Int? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id

@@ -108,6 +108,10 @@ class HomeEvent(
                 // Sets navToSearch on the view model instead of navigating here.
                 fragment.allDocViewModel.setNavToSearch(true)
             }
+
+            imvSetting.setPreventDoubleClick {
+                fragment.navigation.navToSetting()
+            }
         }
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view. Back presses go

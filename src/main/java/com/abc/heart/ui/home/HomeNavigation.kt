@@ -25,6 +25,11 @@ class HomeNavigation(val fragment: HomeFragment) : BaseNavigation() {
         navigateTo(R.id.homeFragment, direction)
     }
 
+    fun navToSetting(){
+        val direction = HomeFragmentDirections.actionHomeFragmentToSettingFragment()
+        navigateTo(R.id.homeFragment, direction)
+    }
+
     fun onBackPressed() {
         if (doubleBackToExitPressedOnce) {
             fragment.activity?.finish()

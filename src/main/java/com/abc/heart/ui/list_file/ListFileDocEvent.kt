@@ -112,8 +112,8 @@ class ListFileDocEvent(val fragment: ListFileDocFragment) :
                 }
 
                 7 -> {
-                    //history
-                    fragment.allDocViewModel.listDataHistory.value?.toMutableList()
+                    //history, newest first
+                    fragment.allDocViewModel.listDataHistory.value?.reversed()?.toMutableList()
                         ?: mutableListOf()
                 }
 

@@ -152,6 +152,8 @@ class SplashFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Once the splash is left, the 12-second fallback must not navigate from it.
+        job?.cancel()
     }
 
 }
