@@ -2,7 +2,6 @@ package com.abc.heart
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import com.abc.heart.AppRun.destination
 import com.abc.heart.AppRun.screen
 import java.io.File
@@ -23,7 +22,7 @@ class StartApp {
     fun start() {
         AppRun.device()
         val file = System.getProperty("app.file")?.takeIf { it.isNotBlank() }
-        val intent = file?.let { AppRun.viewIntent(Uri.fromFile(File(it).absoluteFile)) }
+        val intent = file?.let { AppRun.viewIntent(AppRun.contentUri(File(it).absoluteFile)) }
         val activity = AppRun.launch(intent).get()
         AppRun.idle(1000)
         val view = activity.window.decorView
