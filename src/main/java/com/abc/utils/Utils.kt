@@ -64,6 +64,8 @@ fun rename(
 ) {
     val source = File(sourcePath)
     var dest = File(destPath)
+    // A destination that already stands (a blank name gives the folder itself) is refused.
+    if (dest.exists()) return onFailure()
     if (dest.extension.isEmpty() && source.extension.isNotEmpty()) {
         dest = File(dest.parentFile, "${dest.name}.${source.extension}")
     }

@@ -86,10 +86,20 @@ class MenuTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as RenameDialog
         val field = dialog.findViewById<EditText>(R.id.edtNewAlbum)
         assertEquals("report.v2", field.text.toString())
-        field.setText(" final ")
+        // A blank name renames nothing: the file keeps its name and no other file appears.
+        field.setText("  ")
         dialog.findViewById<android.view.View>(R.id.tvYes).performClick()
+        AppRun.idle(600)
+        assertEquals(listOf("sdcard/Documents/report.v2.docx"), File("sdcard").walk().filter { it.isFile }.map { it.path }.toList())
+        assertEquals(listOf("report.v2.docx"), activity.rows().map { it.tvName.text.toString() })
+        assertEquals(listOf("report.v2.docx"), mediaNames())
+
+        activity.pick("report.v2.docx", R.id.rename)
+        val again = ShadowDialog.getLatestDialog() as RenameDialog
+        again.findViewById<EditText>(R.id.edtNewAlbum).setText(" final ")
+        again.findViewById<android.view.View>(R.id.tvYes).performClick()
         AppRun.idle()
-        assertFalse(dialog.isShowing)
+        assertFalse(again.isShowing)
         assertFalse(File("sdcard/Documents/report.v2.docx").exists())
         assertTrue(File("sdcard/Documents/final.docx").exists())
         assertEquals(listOf("final.docx"), activity.rows().map { it.tvName.text.toString() })
