@@ -55,6 +55,8 @@ class AllDocViewModel @Inject constructor(
         documentUseCase.getFileFromUri(uriFile).collect { result ->
             when (result) {
                 is DataState.Error -> {
+                    // No earlier document may be opened in place of the one that failed.
+                    fileOpenOutside = null
                 }
 
                 is DataState.Loading -> {
@@ -63,8 +65,7 @@ class AllDocViewModel @Inject constructor(
 
                 is DataState.Success -> {
                     Log.d("HIHIIIHHH", "getFileDocByUri: ")
-                    // Only a successful load sets this. On an error it keeps its earlier value,
-                    // which may be null.
+                    // Only a successful load sets this; an error clears it.
                     fileOpenOutside = result.data
                 }
             }

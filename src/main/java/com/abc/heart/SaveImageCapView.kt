@@ -40,10 +40,10 @@ object SaveImageCapView {
                 // millisecond target the same file.
                 val fileName = String.format("%d.jpg", System.currentTimeMillis())
                 val fo = File(directory, fileName)
-                val fileOutputStream =  FileOutputStream(fo)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(fo).use { fileOutputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 // Asks the media scanner to index the new file so galleries can list it.
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 val uri: Uri = Uri.fromFile(fo)

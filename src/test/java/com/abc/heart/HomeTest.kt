@@ -69,7 +69,9 @@ class HomeTest : AppTest() {
     @Test
     fun tabsShowTheNewestFour() {
         (1..5).forEach { AppRun.document("Documents/d$it.pdf", 10, 1_700_000_000_000L + it * 1000) }
-        val activity = AppRun.home()
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("IS_PO", false)
+        val controller = AppRun.launch()
+        val activity = controller.get().also { AppRun.idle() }
         activity.home.llAll.performClick()
         AppRun.idle()
         val list = { (activity.screen() as ListFileDocFragment).binding.rvDoc.rows() }
@@ -87,5 +89,27 @@ class HomeTest : AppTest() {
         assertEquals(listOf("d5.pdf", "d4.pdf", "d3.pdf", "d2.pdf"), recent.map { it.tvName.text.toString() })
         val marks = tabs.filterIsInstance<BookMarkFragment>().single().binding.rvBookmark.rows()
         assertEquals(listOf("d1.pdf", "d2.pdf", "d3.pdf", "d4.pdf"), marks.map { it.tvName.text.toString() })
+
+        // After a rotation the fragment manager restores both pages itself: their rows still open the viewer.
+        controller.recreate()
+        AppRun.idle()
+        val restored = controller.get()
+        for (tab in 0..1) {
+            restored.home.tlCategory.getTabAt(tab)!!.view.performClick()
+            AppRun.idle()
+            val pages = (restored.screen() as HomeFragment).childFragmentManager.fragments
+            val rows = pages.filterIsInstance<RecentFragment>().single().binding.rvHistory.takeIf { tab == 0 }
+                ?: pages.filterIsInstance<BookMarkFragment>().single().binding.rvBookmark
+            rows.rows()[0].root.performClick()
+            AppRun.idle()
+            assertEquals(R.id.docFragment, restored.destination())
+            restored.back()
+            assertEquals(R.id.homeFragment, restored.destination())
+        }
+        // ...and back stays with home: twice leaves the app.
+        restored.back()
+        assertEquals(R.id.homeFragment, restored.destination())
+        restored.back()
+        assertTrue(restored.isFinishing)
     }
 }

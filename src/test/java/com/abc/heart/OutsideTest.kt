@@ -1,5 +1,6 @@
 package com.abc.heart
 
+import android.os.Build
 import android.view.ViewGroup
 import android.widget.TextView
 import com.abc.heart.AppRun.destination
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class OutsideTest : AppTest() {
@@ -46,5 +48,20 @@ class OutsideTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         AppRun.idle()
         assertEquals(R.id.homeFragment, activity.destination())
+    }
+
+    /** Below Android 10 the media store gives the document's DATA path, and no RELATIVE_PATH or DISPLAY_NAME. */
+    @Test
+    fun openFromOutside_belowAndroid10() {
+        MMKV.defaultMMKV().encode("IS_PO", false)
+        val pdf = AppRun.contentUri(AppRun.document("Download/report.pdf"))
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            val activity = AppRun.launch(AppRun.viewIntent(pdf)).get()
+            assertEquals(R.id.docFragment, activity.destination())
+            assertEquals("report.pdf", activity.viewerTitle())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
     }
 }

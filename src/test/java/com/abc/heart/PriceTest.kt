@@ -52,6 +52,8 @@ class PriceTest : AppTest() {
             .get(SplashViewModel::class.java)
 
         assertTrue(viewModel.fetch { test2() }.startsWith("fetched: java.net.ConnectException"))
+        assertTrue(viewModel.fetch { test() }.startsWith("fetched: java.net.ConnectException"))
+        assertEquals(false, viewModel.loading.value)
 
         val running = server(port)
         val prices = "[BitcoinModel(date=2024-01-01, price=42000.5, volume=1200), BitcoinModel(date=2024-01-02, price=43100.0, volume=950)]"

@@ -98,10 +98,11 @@ class ViewerTest : AppTest() {
     fun jump_pdfDialogStartsAtCurrentPageAndMoves() {
         AppRun.document("Documents/a.pdf").writeText(pdf3)
         val (_, doc) = open("a.pdf")
-        assertEquals("0", jump(doc, "2"))
-        assertEquals(2, doc.binding.pdfView.currentPage)
+        // Page numbers count from 1, as for the other types.
+        assertEquals("1", jump(doc, "2"))
+        assertEquals(1, doc.binding.pdfView.currentPage)
         assertEquals("2", jump(doc, null))
-        assertEquals(2, doc.binding.pdfView.currentPage)
+        assertEquals(1, doc.binding.pdfView.currentPage)
     }
 
     @Test

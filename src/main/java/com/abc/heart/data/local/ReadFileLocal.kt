@@ -178,6 +178,7 @@ class ReadFileLocal(private val application: Context) {
             cursor.close()
             emit(DataState.Success(list))
         } else {
+            cursor?.close()
             emit(DataState.Success(list))
         }
     }
@@ -193,9 +194,10 @@ class ReadFileLocal(private val application: Context) {
             MediaStore.Files.FileColumns.RELATIVE_PATH
         )
 
+        var cursor: Cursor? = null
         try {
             // This uses the class-wide projection, so the columns read below match getDataLocal.
-            val cursor = application.contentResolver.query(contentUri, projectionDocument, null, null, null)
+            cursor = application.contentResolver.query(contentUri, projectionDocument, null, null, null)
             if (cursor != null && cursor.count > 0) {
                 cursor.moveToFirst()
                 Log.d("HIHJIHIHIHIII", "AAAAAAAA: ${cursor.count}")
@@ -214,7 +216,9 @@ class ReadFileLocal(private val application: Context) {
                     } else {
                         cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
                     }
-                val name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME))
+                // Taken from the path, as getDataLocal does: below Android 10 the projection has no
+                // DISPLAY_NAME.
+                val name = getFileName(path)
                 val fileSize = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE))
                 Log.d("HIHJIHIHIHIII", "hehehehee: $name")
                 document = DocumentModel(
@@ -238,9 +242,11 @@ class ReadFileLocal(private val application: Context) {
         } catch (ex: Exception) {
             Log.d("Na000000x7", "getFileFromUri: ${ex.message}")
             ex.printStackTrace()
+            emit(DataState.Error(ex))
+        } finally {
+            cursor?.close()
         }
-        // With no matching row or after an exception nothing is emitted, and the flow completes
-        // with no value.
+        // With no matching row nothing is emitted, and the flow completes with no value.
         if (document != null) {
             emit(DataState.Success(document))
         }

@@ -20,6 +20,7 @@ class JumpDialog(context: Context, private val onCancel: () -> Unit, private val
     override fun onViewReady() {
         binding.tvNo.setPreventDoubleClick {
             hideKeyboard(binding.edtNewAlbum)
+            onCancel.invoke()
             dismiss()
         }
 

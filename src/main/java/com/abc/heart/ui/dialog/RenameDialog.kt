@@ -20,6 +20,7 @@ class RenameDialog(context: Context, private val onCancel: () -> Unit, private v
     override fun onViewReady() {
         binding.tvNo.setPreventDoubleClick {
             hideKeyboard(binding.edtNewAlbum)
+            onCancel.invoke()
             dismiss()
         }
 

@@ -26,9 +26,9 @@ class DocEvent(val fragment: DocFragment): BaseEvent<FragmentDocBinding>(){
                 }
             }
             imvNextPage.setPreventDoubleClick {
-                // The dialog opens on the current position: the PDF view's page for PDFs,
-                // otherwise the main control's view index.
-                jumpDialog.showDialog((if(fragment.typeFile != "pdf") fragment.mainControl.currentViewIndex else fragment.binding.pdfView.currentPage).toString())
+                // The dialog opens on the current page number, counted from 1: the PDF view's
+                // page for PDFs, otherwise the main control's view index.
+                jumpDialog.showDialog((if(fragment.typeFile != "pdf") fragment.mainControl.currentViewIndex else fragment.binding.pdfView.currentPage + 1).toString())
             }
             imvBack.setPreventDoubleClick {
                 fragment.navigation.backFragment()
@@ -50,10 +50,11 @@ class DocEvent(val fragment: DocFragment): BaseEvent<FragmentDocBinding>(){
      */
     val jumpDialog by lazy {
         JumpDialog(fragment.requireContext(), {}, { text ->
-            // Slides and other documents jump through the main control (0-based index), PDFs through the PDF view
+            // Slides and other documents jump through the main control, PDFs through the PDF view;
+            // both take the 0-based index of the typed page number
             when(fragment.typeFile){
                 "ppt","pptx" -> fragment.mainControl.actionEvent(1342177282, text-1)
-                "pdf" -> fragment.binding.pdfView.jumpTo(text, false)
+                "pdf" -> fragment.binding.pdfView.jumpTo(text-1, false)
                 else -> fragment.mainControl.actionEvent(805306370, text-1)
             }
         })

@@ -1,5 +1,6 @@
 package com.abc.heart.ui.home
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -41,6 +42,16 @@ class ViewPageAdapter(fragment: FragmentManager, var homeItemCallback: HomeItemC
     override fun getCount(): Int = data.size
 
     override fun getItem(position: Int): Fragment = listFragment[position]
+
+    /**
+     * After a rotation the fragment manager restores the pages itself and getItem is not called,
+     * so the pages returned here are given the callback as well.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also {
+            (it as? RecentFragment)?.setCallBack(this)
+            (it as? BookMarkFragment)?.setCallBack(this)
+        }
 
     override fun getPageTitle(position: Int): CharSequence = data[position]
 

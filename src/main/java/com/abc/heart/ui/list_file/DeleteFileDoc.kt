@@ -15,8 +15,7 @@ object DeleteFileDoc {
         documentModel: DocumentModel,
         onFailed: () -> Unit,
         onSuccess: () -> Unit) {
-        // Built by lazy, so the dialog and its delete callback exist only once deleteDialog is
-        // first read. Both the parsed uri and the raw path go to delete.
+        // The dialog asks first; its OK runs delete with both the parsed uri and the raw path.
         val deleteDialog by lazy {
             DeleteDialog(context, { onFailed() }) {
                 delete(
@@ -29,5 +28,6 @@ object DeleteFileDoc {
                 )
             }
         }
+        deleteDialog.showDialog()
     }
 }

@@ -58,8 +58,8 @@ class ListFileDocFragment :
 
     private fun initViewModel() {
         binding.type = args.type
-        // Lets the binding's LiveData expressions update.
-        binding.lifecycleOwner = this
+        // Lets the binding's LiveData expressions update while the view lives.
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun showBanner(view: View) {

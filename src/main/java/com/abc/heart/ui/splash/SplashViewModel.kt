@@ -32,9 +32,14 @@ class SplashViewModel @Inject constructor(
     fun test() = viewModelScope.launch {
         loading.value = true
         // The fetch runs on the IO dispatcher, then resumes on viewModelScope's main dispatcher,
-        // so loading can be set through value rather than postValue.
-        val myList = withContext(Dispatchers.IO) {
-            bitcoinUseCase.getBitcoinPrices()
+        // so loading can be set through value rather than postValue. A failure is logged in
+        // place of the list.
+        val myList = try {
+            withContext(Dispatchers.IO) {
+                bitcoinUseCase.getBitcoinPrices()
+            }
+        } catch (e: Exception) {
+            e
         }
         loading.value = false
         Log.e("CharacterViewModel", "fetched: $myList")

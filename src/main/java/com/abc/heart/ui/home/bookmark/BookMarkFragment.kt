@@ -9,6 +9,8 @@ import com.abc.heart.ui.home.HomeItemCallback
 
 class BookMarkFragment : BaseFragment<FragmentBookMarkBinding, BookMarkEvent, BookMarkNavigation>(){
     var homeItemCallback: HomeItemCallback? = null
+    /** A page of home: back is home's, also when the fragment manager restores this page itself. */
+    override var isUseBackPress = false
     companion object{
         fun newInstance(): BookMarkFragment {
            return BookMarkFragment()

@@ -13,6 +13,9 @@ class RecentFragment : BaseFragment<FragmentRecentBinding, RecentEvent, RecentNa
      */
     var homeItemCallback: HomeItemCallback? = null
 
+    /** A page of home: back is home's, also when the fragment manager restores this page itself. */
+    override var isUseBackPress = false
+
     companion object {
         fun newInstance(): RecentFragment = RecentFragment()
     }
