@@ -68,10 +68,12 @@ object AppRun {
     }
 
     /** A later run (IS_PO stored false): launches and lets the splash pass to home. */
-    fun home(): MainActivity {
+    fun homeRun(): ActivityController<MainActivity> {
         com.tencent.mmkv.MMKV.defaultMMKV().encode("IS_PO", false)
-        return launch().get().also { idle() }
+        return launch().also { idle() }
     }
+
+    fun home(): MainActivity = homeRun().get()
 
     /** The document rows a list shows, after layout. */
     fun androidx.recyclerview.widget.RecyclerView.rows(): List<com.abc.heart.databinding.ItemDocBinding> {

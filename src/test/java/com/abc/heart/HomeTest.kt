@@ -69,9 +69,8 @@ class HomeTest : AppTest() {
     @Test
     fun tabsShowTheNewestFour() {
         (1..5).forEach { AppRun.document("Documents/d$it.pdf", 10, 1_700_000_000_000L + it * 1000) }
-        com.tencent.mmkv.MMKV.defaultMMKV().encode("IS_PO", false)
-        val controller = AppRun.launch()
-        val activity = controller.get().also { AppRun.idle() }
+        val controller = AppRun.homeRun()
+        val activity = controller.get()
         activity.home.llAll.performClick()
         AppRun.idle()
         val list = { (activity.screen() as ListFileDocFragment).binding.rvDoc.rows() }

@@ -11,7 +11,6 @@ import com.abc.heart.ui.MainActivity
 import com.abc.heart.ui.dialog.PermissionStorageDialog
 import com.abc.heart.ui.home.HomeFragment
 import com.abc.heart.ui.list_file.ListFileDocFragment
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,8 +27,7 @@ class PermissionTest : AppTest() {
 
     private fun home(granted: Boolean): MainActivity {
         if (!granted) shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        MMKV.defaultMMKV().encode("IS_PO", false)
-        return AppRun.launch().get().also { AppRun.idle() }
+        return AppRun.home()
     }
 
     private fun MainActivity.dialog() =
