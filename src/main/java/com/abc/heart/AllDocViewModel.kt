@@ -23,7 +23,7 @@ class AllDocViewModel @Inject constructor(
     val listData = MutableLiveData<List<DocumentModel>>()
     val listDataBookMark = MutableLiveData<List<DocumentModel>>()
     val listDataHistory = MutableLiveData<List<DocumentModel>>()
-    val listDataSearh = MutableLiveData<List<DocumentModel>>()
+    val listDataSearch = MutableLiveData<List<DocumentModel>>()
 
     fun getData() = viewModelScope.launch {
         documentUseCase.getLocalDocument().collect { result ->
@@ -174,6 +174,6 @@ class AllDocViewModel @Inject constructor(
             // document.
             it.name.contains(name)
         }?.let { list.addAll(it) }
-        listDataSearh.value = list
+        listDataSearch.value = list
     }
 }

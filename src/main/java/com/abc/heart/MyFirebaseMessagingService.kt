@@ -11,7 +11,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
 
     }
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  */
 object AdsUtils {
 
-    val naiveHome = MutableLiveData<NativeAd>()
-    val naiveLanguage = MutableLiveData<NativeAd>()
+    val nativeHome = MutableLiveData<NativeAd>()
+    val nativeLanguage = MutableLiveData<NativeAd>()
     var interOpenFile: InterstitialAd? = null
 }

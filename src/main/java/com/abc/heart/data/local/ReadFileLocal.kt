@@ -57,9 +57,9 @@ class ReadFileLocal(private val application: Context) {
         val list = mutableListOf<DocumentModel>()
 
         // Lấy mimeType từ đuôi file
-        val listFileExtenstions = listOf("pdf", "doc", "docx", "ppt", "pptx", "xls", "xlsx", "txt")
+        val listFileExtensions = listOf("pdf", "doc", "docx", "ppt", "pptx", "xls", "xlsx", "txt")
         val mimeTypeList = mutableListOf<String>()
-        listFileExtenstions.forEach {
+        listFileExtensions.forEach {
             val dType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
             if (dType != null) {
                 // Each type is wrapped in single quotes so it becomes an SQL string literal in the
@@ -268,8 +268,8 @@ class ReadFileLocal(private val application: Context) {
     }
 
     // Hàm lấy tên của file từ đường dẫn
-    private fun getFileName(uri: String): String {
-        var fileName = uri
+    private fun getFileName(path: String): String {
+        var fileName = path
         val i = fileName.lastIndexOf(File.separatorChar)
         // A separator at index 0 is ignored, so "/a.pdf" stays "/a.pdf", while
         // "sdcard/Download/a.pdf" gives "a.pdf".

@@ -29,7 +29,7 @@ fun TextView.setNameFile(nameFile: String) {
  * true shows the selected bookmark icon, false the unselected one.
  */
 @BindingAdapter("typeFile")
-fun ImageView.setBookmark(type: Boolean) {
-    if (type) setImageResource(R.drawable.ic_bookmark_select)
+fun ImageView.setBookmark(isBookMark: Boolean) {
+    if (isBookMark) setImageResource(R.drawable.ic_bookmark_select)
     else setImageResource(R.drawable.ic_bookmark_un_select)
 }

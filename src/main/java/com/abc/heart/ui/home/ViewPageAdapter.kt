@@ -12,8 +12,8 @@ import java.util.ArrayList
 /**
  * The adapter relays clicks: both pages call back into it, and it forwards to homeItemCallback.
  */
-class ViewPageAdapter(fragment: FragmentManager, var homeItemCallback: HomeItemCallback) :
-    FragmentPagerAdapter(fragment), HomeItemCallback {
+class ViewPageAdapter(fragmentManager: FragmentManager, var homeItemCallback: HomeItemCallback) :
+    FragmentPagerAdapter(fragmentManager), HomeItemCallback {
 
     val listFragment: MutableList<Fragment> = ArrayList()
     /**

@@ -20,8 +20,8 @@ fun View.backgroundTint(isSelect: Boolean) {
 }
 
 @BindingAdapter("setIconLanguage")
-fun ImageView.setIconLanguage(isRes: Int) {
-    setImageResource(isRes)
+fun ImageView.setIconLanguage(res: Int) {
+    setImageResource(res)
 }
 
 @BindingAdapter("setBackgroundColor")

@@ -52,7 +52,7 @@ class ListFileDocEvent(val fragment: ListFileDocFragment) :
                                 { fragment.allDocViewModel.getData() })
                         }
                         .clickItem {
-                            fragment.navigation.navToWord(doc)
+                            fragment.navigation.navToDoc(doc)
                         }
                         .clickBookMark {
                             onClickBookMark(doc)

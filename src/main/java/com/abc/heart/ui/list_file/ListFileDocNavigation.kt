@@ -14,7 +14,7 @@ class ListFileDocNavigation(val fragment: ListFileDocFragment) : BaseNavigation(
      * Opens the doc screen with the chosen document as a navigation argument; the action starts
      * from listFileDocFragment, so that id is passed as the current destination.
      */
-    fun navToWord(documentModel: DocumentModel) {
+    fun navToDoc(documentModel: DocumentModel) {
         val action = ListFileDocFragmentDirections.actionListFileDocFragmentToDocFragment(
             documentModel
         )

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 
 /**
  * Wires the search screen: the query box feeds allDocViewModel and the result list is rebuilt from
- * listDataSearh.
+ * listDataSearch.
  */
 class SearchEvent(val fragment: SearchFragment) : BaseEvent<FragmentSearchBinding>() {
 
@@ -55,7 +55,7 @@ class SearchEvent(val fragment: SearchFragment) : BaseEvent<FragmentSearchBindin
             override fun buildModels(controller: EpoxyController) {
                 // Builds no rows while the results are null. Each id must be unique within one
                 // build.
-                fragment.allDocViewModel.listDataSearh.value?.let {
+                fragment.allDocViewModel.listDataSearch.value?.let {
                     for (data in it) {
                         controller.add(
                             ItemDocBindingModel_().id(data.id)
@@ -71,7 +71,7 @@ class SearchEvent(val fragment: SearchFragment) : BaseEvent<FragmentSearchBindin
                                         { fragment.allDocViewModel.getData() }
                                     )
                                 }.clickItem {
-                                    fragment.navigation.navToWord(data)
+                                    fragment.navigation.navToDoc(data)
                                 }.clickBookMark {
                                     onClickBookMark(data)
                                 }

@@ -22,7 +22,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchEvent, SearchNa
      * the view is destroyed.
      */
     override fun observersData() {
-        allDocViewModel.listDataSearh.observe(viewLifecycleOwner) {
+        allDocViewModel.listDataSearch.observe(viewLifecycleOwner) {
             binding.rvDoc.requestModelBuild()
         }
     }

@@ -11,7 +11,7 @@ class SearchNavigation(val fragment: SearchFragment):BaseNavigation (){
     /**
      * The document is passed as the argument of the generated direction.
      */
-    fun navToWord(documentModel: DocumentModel){
+    fun navToDoc(documentModel: DocumentModel){
         navigateTo(R.id.searchFragment,
             SearchFragmentDirections.actionSearchFragmentToDocFragment(documentModel))
     }
