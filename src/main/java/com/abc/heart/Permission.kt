@@ -21,8 +21,7 @@ import com.tencent.mmkv.MMKV
 fun Fragment.checkPermissionWrite(resultManagerEx: ActivityResultLauncher<Intent>, onNav: () -> Unit, onRequestPermission: () -> Unit, onShowDialog: () -> Unit) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         if (!context.checkHasPermissionWrite()) {
-            val intent1 =
-
+            val intent =
                 Intent(
                     Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + requireContext().packageName)
@@ -30,7 +29,7 @@ fun Fragment.checkPermissionWrite(resultManagerEx: ActivityResultLauncher<Intent
             // Any exception from launching the settings screen is caught and dropped, so no
             // callback runs in that case.
             try {
-                resultManagerEx.launch(intent1)
+                resultManagerEx.launch(intent)
             } catch (e: Exception) {
 
             }

@@ -13,7 +13,7 @@ fun getFileSize(size: Long): String? {
     // mb".
     if (size < 1024 * 1024) return "${size / 1024} kb"
     val fileSize = size.toFloat()
-    val sizeAsDouble = fileSize * 100 / (1024).toFloat() / (1024).toFloat()
+    val sizeAsDouble = fileSize * 100 / 1024f / 1024f
     val mb = sizeAsDouble.toInt() / 100f
     return "${mb} mb"
 }

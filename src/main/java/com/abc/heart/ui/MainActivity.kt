@@ -27,7 +27,6 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun openFile() {
-        val intent = intent
         intentListener(intent, false)
     }
 

@@ -78,16 +78,13 @@ class ReadFileLocal(private val application: Context) {
             selectionMimeType =
                 MediaStore.Files.FileColumns.DATA + " LIKE '%" + "pdf" + "' OR " + MediaStore.Files.FileColumns.DATA + " LIKE '%" + "docx" + "' OR " + MediaStore.Files.FileColumns.DATA + " LIKE '%" + "ppt" + "' OR " + MediaStore.Files.FileColumns.DATA + " LIKE '%" + "xls" + "' OR " + MediaStore.Files.FileColumns.DATA + " LIKE '%" + "xlsx" + "' OR " + MediaStore.Files.FileColumns.DATA + " LIKE '%" + "doc" + "' OR " + MediaStore.Files.FileColumns.DATA + " LIKE '%" + "pptx" + "'"
         }
-        val sort = sortOrder
-        val cursor: Cursor?
-
         val collection = MediaStore.Files.getContentUri("external")
-        cursor = application.contentResolver.query(
+        val cursor = application.contentResolver.query(
             collection,
             projectionDocument,
             selectionMimeType,
             null,
-            sort
+            sortOrder
         )
 
         // A null or empty cursor still ends with Success holding an empty list, so collectors
@@ -119,7 +116,7 @@ class ReadFileLocal(private val application: Context) {
                     // Unique ID cho từng bucket, nếu không có thì bằng 0
                     val idBucket: Long = try {
                         cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID))
-                    } catch (ex: java.lang.Exception) {
+                    } catch (ex: Exception) {
                         // Rows without a readable BUCKET_ID get bucket 0.
                         0
                     }
@@ -186,14 +183,6 @@ class ReadFileLocal(private val application: Context) {
     // Hàm lấy Document từ Uri
     suspend fun getFileFromUri(contentUri: Uri): Flow<DataState<DocumentModel>> = flow {
         var document: DocumentModel? = null
-        val projection = arrayOf(
-            MediaStore.Files.FileColumns.DISPLAY_NAME,
-            MediaStore.Files.FileColumns._ID,
-            MediaStore.Files.FileColumns.DATE_ADDED,
-            MediaStore.Files.FileColumns.RELATIVE_PATH,
-            MediaStore.Files.FileColumns.RELATIVE_PATH
-        )
-
         var cursor: Cursor? = null
         try {
             // This uses the class-wide projection, so the columns read below match getDataLocal.

@@ -52,8 +52,7 @@ class DocFragment : BaseFragment<FragmentDocBinding, DocEvent, DocNavigation>() 
         }
 
         // Stores the opened document as the history on the shared view model.
-        val mHistory = allDocViewModel
-        mHistory.setHistory(mDocument)
+        allDocViewModel.setHistory(mDocument)
         initViewModel()
     }
 
@@ -63,8 +62,7 @@ class DocFragment : BaseFragment<FragmentDocBinding, DocEvent, DocNavigation>() 
     }
 
     fun initViewModel() {
-        val arguments = args.doc
-        binding.nameFile = arguments.name
+        binding.nameFile = args.doc.name
         // Needed so LiveData used in binding expressions updates with this fragment's lifecycle.
         binding.lifecycleOwner = this
     }

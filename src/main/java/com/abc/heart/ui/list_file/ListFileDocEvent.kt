@@ -33,9 +33,9 @@ class ListFileDocEvent(val fragment: ListFileDocFragment) :
 
     private fun initEpoxy() {
         // The ids must be unique per doc, since Epoxy diffs and keys models by id.
-        fragment.binding.rvDoc.withModels { val epoxyController = this
+        fragment.binding.rvDoc.withModels {
             dataDoc.forEach { doc ->
-                epoxyController.add(
+                add(
                     ItemDocBindingModel_().id(doc.id).nameFile(doc.name)
                         .sizeFile(getFileSize(doc.size))
                         .isBookMark(fragment.allDocViewModel.checkIsBookMark(doc))

@@ -25,12 +25,12 @@ class BookMarkEvent(val fragment: BookMarkFragment) : BaseEvent<FragmentBookMark
     private fun initEpoxy() {
         // A null list returns before adding any models, so the bookmark list renders empty until
         // data arrives.
-        fragment.binding.rvBookmark.withModels { val controller = this
+        fragment.binding.rvBookmark.withModels {
             val datas = fragment.allDocViewModel.listDataBookMark.value?.reversed() ?: return@withModels
             // Show at most the four most recently bookmarked documents
             if(datas.size < 4){
                 datas.forEach{
-                    itemDocView(controller,it)
+                    itemDocView(this,it)
                 }
             } else {
                 // The range 0..3 is inclusive, so this takes indices 0 to 3. The size is at least
@@ -38,7 +38,7 @@ class BookMarkEvent(val fragment: BookMarkFragment) : BaseEvent<FragmentBookMark
                 // the last four of the original list, newest first.
                 for(i in 0..3) {
                     val item = datas[i]
-                    itemDocView(controller,item)
+                    itemDocView(this,item)
                 }
             }
 
