@@ -155,11 +155,11 @@ class ReadFileLocal(private val application: Context) {
                                     size = fileSize,
                                     // 1: word, 2: excel, 3: pdf, 4: ppt, 5: khác
                                     typeFile = when (name.lowercase(Locale.getDefault()).let { it.substring(it.lastIndexOf(".") + 1) }) {
-                                        "pdf" -> 3
-                                        "doc", "docx" -> 1
-                                        "xls", "xlsx" -> 2
-                                        "ppt", "pptx" -> 4
-                                        else -> 5
+                                        "pdf" -> DocumentModel.PDF
+                                        "doc", "docx" -> DocumentModel.WORD
+                                        "xls", "xlsx" -> DocumentModel.EXCEL
+                                        "ppt", "pptx" -> DocumentModel.PP
+                                        else -> DocumentModel.NON
                                     }
                                 )
                             )
@@ -220,11 +220,11 @@ class ReadFileLocal(private val application: Context) {
                     size = fileSize,
                     // 1: word, 2: excel, 3: pdf, 4: ppt, 5: khác
                     typeFile = when (name.lowercase(Locale.getDefault()).let { it.substring(it.lastIndexOf(".") + 1) }) {
-                        "pdf" -> 3
-                        "doc", "docx" -> 1
-                        "xls", "xlsx" -> 2
-                        "ppt", "pptx" -> 4
-                        else -> 5
+                        "pdf" -> DocumentModel.PDF
+                        "doc", "docx" -> DocumentModel.WORD
+                        "xls", "xlsx" -> DocumentModel.EXCEL
+                        "ppt", "pptx" -> DocumentModel.PP
+                        else -> DocumentModel.NON
                     }
                 )
             }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 import com.abc.heart.R
+import com.abc.heart.models.DocumentModel
 
 /**
  * Types outside 1..4 match no branch and leave the current drawable unchanged.
@@ -13,10 +14,10 @@ import com.abc.heart.R
 @BindingAdapter("typeFile")
 fun ImageView.setImageAvatar(type: Int) {
     when (type) {
-        1 -> setImageResource(R.drawable.ic_word)
-        2 -> setImageResource(R.drawable.ic_excel)
-        3 -> setImageResource(R.drawable.ic_pdf)
-        4 -> setImageResource(R.drawable.ic_pp)
+        DocumentModel.WORD -> setImageResource(R.drawable.ic_word)
+        DocumentModel.EXCEL -> setImageResource(R.drawable.ic_excel)
+        DocumentModel.PDF -> setImageResource(R.drawable.ic_pdf)
+        DocumentModel.PP -> setImageResource(R.drawable.ic_pp)
     }
 }
 

@@ -14,6 +14,7 @@ import com.abc.heart.base.BaseEvent
 import com.abc.heart.checkPermissionWrite
 import com.abc.heart.databinding.FragmentHomeBinding
 import com.abc.heart.models.DocumentModel
+import com.abc.heart.ui.list_file.ListFileDocFragment
 import com.abc.utils.setPreventDoubleClick
 import com.google.android.material.tabs.TabLayout
 
@@ -62,31 +63,31 @@ class HomeEvent(
         fragment.binding.apply {
             llWord.setPreventDoubleClick {
                 checkPermission {
-                    fragment.navigation.navToListFile(4)
+                    fragment.navigation.navToListFile(ListFileDocFragment.WORD)
                 }
             }
 
             llAll.setPreventDoubleClick {
                 checkPermission {
-                    fragment.navigation.navToListFile(1)
+                    fragment.navigation.navToListFile(ListFileDocFragment.ALL)
                 }
             }
 
             llExcel.setPreventDoubleClick {
                 checkPermission {
-                    fragment.navigation.navToListFile(2)
+                    fragment.navigation.navToListFile(ListFileDocFragment.EXCEL)
                 }
             }
 
             llPdf.setPreventDoubleClick {
                 checkPermission {
-                    fragment.navigation.navToListFile(3)
+                    fragment.navigation.navToListFile(ListFileDocFragment.PDF)
                 }
             }
 
             llPPT.setPreventDoubleClick {
                 checkPermission {
-                    fragment.navigation.navToListFile(5)
+                    fragment.navigation.navToListFile(ListFileDocFragment.PPT)
                 }
             }
 
@@ -95,11 +96,11 @@ class HomeEvent(
                 // text opens 6. onTabSelected rewrites tvTitleTab from the selected tab's label.
                 if (tvTitleTab.text == fragment.context?.resources?.getText(R.string.history)) {
                     checkPermission {
-                        fragment.navigation.navToListFile(7)
+                        fragment.navigation.navToListFile(ListFileDocFragment.HISTORY)
                     }
                 } else {
                     checkPermission {
-                        fragment.navigation.navToListFile(6)
+                        fragment.navigation.navToListFile(ListFileDocFragment.BOOKMARK)
                     }
                 }
             }

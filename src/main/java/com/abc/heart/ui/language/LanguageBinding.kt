@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.abc.heart.R
+import com.abc.heart.ui.list_file.ListFileDocFragment
 import java.util.Locale
 
 /**
@@ -28,13 +29,13 @@ fun ImageView.setIconLanguage(res: Int) {
 fun View.setColorBackground(type: Int) {
     // Types 1 to 7 each map to a category color. Any other value uses the "all" color.
     when (type) {
-        1 -> setBackgroundColor(resources.getColor(R.color.all))
-        2 -> setBackgroundColor(resources.getColor(R.color.excel))
-        3 -> setBackgroundColor(resources.getColor(R.color.pdf))
-        4 -> setBackgroundColor(resources.getColor(R.color.word))
-        5 -> setBackgroundColor(resources.getColor(R.color.pp))
-        6 -> setBackgroundColor(resources.getColor(R.color.bookmark))
-        7 -> setBackgroundColor(resources.getColor(R.color.history))
+        ListFileDocFragment.ALL -> setBackgroundColor(resources.getColor(R.color.all))
+        ListFileDocFragment.EXCEL -> setBackgroundColor(resources.getColor(R.color.excel))
+        ListFileDocFragment.PDF -> setBackgroundColor(resources.getColor(R.color.pdf))
+        ListFileDocFragment.WORD -> setBackgroundColor(resources.getColor(R.color.word))
+        ListFileDocFragment.PPT -> setBackgroundColor(resources.getColor(R.color.pp))
+        ListFileDocFragment.BOOKMARK -> setBackgroundColor(resources.getColor(R.color.bookmark))
+        ListFileDocFragment.HISTORY -> setBackgroundColor(resources.getColor(R.color.history))
         else -> setBackgroundColor(resources.getColor(R.color.all))
 
     }
@@ -75,13 +76,13 @@ fun TextView.setTextTitle(type: Int) {
     // Types 1 to 7 match the categories in setColorBackground. Any other value shows the pdf
     // title, not the "all" title.
     when (type) {
-        1 -> text = resources.getText(R.string.all)
-        2 -> text = resources.getText(R.string.excel)
-        3 -> text = resources.getText(R.string.pdf)
-        4 -> text = resources.getText(R.string.word)
-        5 -> text = resources.getText(R.string.ppt)
-        6 -> text = resources.getText(R.string.bookmark)
-        7 -> text = resources.getText(R.string.history)
+        ListFileDocFragment.ALL -> text = resources.getText(R.string.all)
+        ListFileDocFragment.EXCEL -> text = resources.getText(R.string.excel)
+        ListFileDocFragment.PDF -> text = resources.getText(R.string.pdf)
+        ListFileDocFragment.WORD -> text = resources.getText(R.string.word)
+        ListFileDocFragment.PPT -> text = resources.getText(R.string.ppt)
+        ListFileDocFragment.BOOKMARK -> text = resources.getText(R.string.bookmark)
+        ListFileDocFragment.HISTORY -> text = resources.getText(R.string.history)
         else -> text = resources.getText(R.string.pdf)
 
     }

@@ -80,38 +80,38 @@ class ListFileDocEvent(val fragment: ListFileDocFragment) :
             // Type 4 selects typeFile 1 and type 5 selects typeFile 4, so args.type and typeFile
             // do not match one to one. Any unknown type shows the full list.
             return when (fragment.args.type) {
-                1 -> {
+                ListFileDocFragment.ALL -> {
                     fragment.allDocViewModel.listData.value?.toMutableList() ?: mutableListOf()
                 }
 
-                2 -> {
-                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == 2 }
+                ListFileDocFragment.EXCEL -> {
+                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == DocumentModel.EXCEL }
                         ?.toMutableList() ?: mutableListOf()
                 }
 
-                3 -> {
-                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == 3 }
+                ListFileDocFragment.PDF -> {
+                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == DocumentModel.PDF }
                         ?.toMutableList() ?: mutableListOf()
                 }
 
-                4 -> {
-                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == 1 }
+                ListFileDocFragment.WORD -> {
+                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == DocumentModel.WORD }
                         ?.toMutableList() ?: mutableListOf()
                 }
 
-                5 -> {
-                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == 4 }
+                ListFileDocFragment.PPT -> {
+                    fragment.allDocViewModel.listData.value?.filter { it.typeFile == DocumentModel.PP }
                         ?.toMutableList() ?: mutableListOf()
                 }
 
 
-                6 -> {
+                ListFileDocFragment.BOOKMARK -> {
                     //bookmark
                     fragment.allDocViewModel.listDataBookMark.value?.toMutableList()
                         ?: mutableListOf()
                 }
 
-                7 -> {
+                ListFileDocFragment.HISTORY -> {
                     //history, newest first
                     fragment.allDocViewModel.listDataHistory.value?.reversed()?.toMutableList()
                         ?: mutableListOf()
